@@ -55,7 +55,7 @@ public class EnchantmentFactoryMixin {
             int baseCost = 5 + random.method_43048(5);
             int scalingCost = (int)(Math.log(l + 1) * 10.0);
 
-            if (LimitlessEnchantments.REBALANCED_TRADES) {
+            if (LimitlessEnchantments.REBALANCED_TRADES_BOOLEAN) {
                 cost = baseCost + scalingCost;
             } else {
                 cost = 2 + random.method_43048(5 + l * 10) + 3 * l;
