@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1928 {
-    public static <T> class_4313<T> method_8359(String name, class_5198 category, class_4314<T> type) { return new class_4313<>(name, type.defaultValue()); }
+    public static <T> class_4313<T> method_8359(String name, class_5198 category, class_4314<T> type) { return new class_4313<>(type.defaultValue()); }
 
     public int method_8356(class_4313<class_4312> key) { return (Integer) key.defaultValue(); }
 
@@ -10,7 +10,7 @@ public class class_1928 {
 
     public enum class_5198 { field_24100 }
 
-    public record class_4313<T>(String name, Object defaultValue) {}
+    public record class_4313<T>(Object defaultValue) {}
 
     public record class_4314<T>(Object defaultValue) {}
 

@@ -26,7 +26,7 @@ public class LimitlessEnchantmentsTest {
             field.set(factory, field.getType() == int.class ? 3 : TAG);
         }
         class_3218 world = new class_3218();
-        world.enchantments.entries.add(new class_6880<>(new class_1887(1, 10, null), "a", List.of(tags)));
+        world.enchantments.entries.add(new class_6880<>(new class_1887(1, 10, new class_1887.Definition(5)), "a", List.of(tags)));
         CallbackInfoReturnable<class_1914> info = new CallbackInfoReturnable<>("create", true);
         factory.create(new class_1297(world), new class_5819() { public int method_43048(int bound) { return bound - 1; } }, info);
         return info.getReturnValue();
@@ -41,6 +41,9 @@ public class LimitlessEnchantmentsTest {
         REBALANCED_TRADES_BOOLEAN = false;
         MAX_TRADE_LEVEL = 20;
         assertEquals(20, trade(TAG).sell().enchantment().level());
+        blackListedEnchantments.add("a");
+        assertEquals(5, trade(TAG).sell().enchantment().level());
+        blackListedEnchantments.clear();
         MAX_TRADE_LEVEL = 0;
     }
 

@@ -47,9 +47,10 @@ public class EnchantmentFactoryMixin {
             class_1887 enchantment = enchantmentEntry.comp_349();
             int j = Math.max(enchantment.method_8187(), this.field_45132);
             int k = Math.min(enchantment.method_8183(), this.field_45133);
-            if (LimitlessEnchantments.blackListedEnchantments.contains(enchantmentEntry.method_55840())) k = enchantment.comp_2687().comp_2509();
+            boolean blackListed = LimitlessEnchantments.blackListedEnchantments.contains(enchantmentEntry.method_55840());
+            if (blackListed) k = enchantment.comp_2687().comp_2509();
             int l = class_3532.method_15395(random, j, k);
-            if (LimitlessEnchantments.MAX_TRADE_LEVEL > 0) l = class_3532.method_15395(random, Math.min(j, LimitlessEnchantments.MAX_TRADE_LEVEL), LimitlessEnchantments.MAX_TRADE_LEVEL);
+            if (LimitlessEnchantments.MAX_TRADE_LEVEL > 0 && !blackListed) l = class_3532.method_15395(random, Math.min(j, LimitlessEnchantments.MAX_TRADE_LEVEL), LimitlessEnchantments.MAX_TRADE_LEVEL);
 
             itemStack = class_1890.method_61711(new class_1889(enchantmentEntry, l));
             int baseCost = 5 + random.method_43048(5);
