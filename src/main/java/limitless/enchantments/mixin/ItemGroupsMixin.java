@@ -16,11 +16,11 @@ import org.spongepowered.asm.mixin.Overwrite;
 public class ItemGroupsMixin {
     @Overwrite
     public static void method_45428(class_1761.class_7704 entries, class_7225<class_1887> registryWrapper, class_1761.class_7705 stackVisibility) {
-        registryWrapper.method_42017().map(enchantmentEntry -> class_1890.method_61711(new class_1889(enchantmentEntry, Math.min(((class_1887) enchantmentEntry.comp_349()).method_8183(), 255)))).forEach(stack -> entries.method_45417(stack, stackVisibility));
+        registryWrapper.method_42017().map(enchantmentEntry -> class_1890.method_61711(new class_1889(enchantmentEntry, Math.min(enchantmentEntry.comp_349().method_8183(), 255)))).forEach(stack -> entries.method_45417(stack, stackVisibility));
     }
 
     @Overwrite
     public static void method_45430(class_1761.class_7704 entries, class_7225<class_1887> registryWrapper, class_1761.class_7705 stackVisibility) {
-        registryWrapper.method_42017().flatMap(enchantmentEntry -> IntStream.rangeClosed(((class_1887) enchantmentEntry.comp_349()).method_8187(), Math.min(((class_1887) enchantmentEntry.comp_349()).method_8183(), 255)).mapToObj(level -> class_1890.method_61711(new class_1889(enchantmentEntry, level)))).forEach(stack -> entries.method_45417(stack, stackVisibility));
+        registryWrapper.method_42017().flatMap(enchantmentEntry -> IntStream.rangeClosed(enchantmentEntry.comp_349().method_8187(), Math.min(enchantmentEntry.comp_349().method_8183(), 255)).mapToObj(level -> class_1890.method_61711(new class_1889(enchantmentEntry, level)))).forEach(stack -> entries.method_45417(stack, stackVisibility));
     }
 }
