@@ -45,21 +45,21 @@ public class EnchantmentFactoryMixin {
         if (!optional.isEmpty()) {
             class_6880<class_1887> enchantmentEntry = optional.get();
             class_1887 enchantment = enchantmentEntry.comp_349();
-            int j = Math.max(enchantment.method_8187(), this.field_45132);
-            int k = Math.min(enchantment.method_8183(), this.field_45133);
+            int min = Math.max(enchantment.method_8187(), this.field_45132);
+            int max = Math.min(enchantment.method_8183(), this.field_45133);
             boolean blackListed = LimitlessEnchantments.blackListedEnchantments.contains(enchantmentEntry.method_55840());
-            if (blackListed) k = enchantment.comp_2687().comp_2509();
-            int l = class_3532.method_15395(random, j, k);
-            if (LimitlessEnchantments.MAX_TRADE_LEVEL > 0 && !blackListed) l = class_3532.method_15395(random, Math.min(j, LimitlessEnchantments.MAX_TRADE_LEVEL), LimitlessEnchantments.MAX_TRADE_LEVEL);
+            if (blackListed) max = enchantment.comp_2687().comp_2509();
+            int level = class_3532.method_15395(random, min, max);
+            if (LimitlessEnchantments.MAX_TRADE_LEVEL > 0 && !blackListed) level = class_3532.method_15395(random, Math.min(min, LimitlessEnchantments.MAX_TRADE_LEVEL), LimitlessEnchantments.MAX_TRADE_LEVEL);
 
-            itemStack = class_1890.method_61711(new class_1889(enchantmentEntry, l));
+            itemStack = class_1890.method_61711(new class_1889(enchantmentEntry, level));
             int baseCost = 5 + random.method_43048(5);
-            int scalingCost = (int)(Math.log(l + 1) * 10.0);
+            int scalingCost = (int)(Math.log(level + 1) * 10.0);
 
             if (LimitlessEnchantments.REBALANCED_TRADES_BOOLEAN) {
                 cost = baseCost + scalingCost;
             } else {
-                cost = 2 + random.method_43048(5 + l * 10) + 3 * l;
+                cost = 2 + random.method_43048(5 + level * 10) + 3 * level;
             }
 
             if (enchantmentEntry.method_40220(class_9636.field_51546)) cost *= 2;
